@@ -1,0 +1,4 @@
+package com.prototype.extrathaumcraft.common.proxy;
+
+public class ArcaneAbacusProxy {
+}

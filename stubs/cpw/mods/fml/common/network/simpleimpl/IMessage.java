@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge/FML for Minecraft 1.7.10), written from this mod's calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+}

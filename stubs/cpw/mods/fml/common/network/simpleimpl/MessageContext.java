@@ -1,0 +1,16 @@
+// Stand-in for the host (Forge/FML for Minecraft 1.7.10), written from this mod's calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import net.minecraft.network.NetHandlerPlayServer;
+
+public class MessageContext {
+    private final NetHandlerPlayServer serverHandler;
+
+    public MessageContext(NetHandlerPlayServer serverHandler) {
+        this.serverHandler = serverHandler;
+    }
+
+    public NetHandlerPlayServer getServerHandler() {
+        return serverHandler;
+    }
+}

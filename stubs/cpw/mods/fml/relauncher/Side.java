@@ -1,0 +1,6 @@
+// Stand-in for the host (Forge/FML for Minecraft 1.7.10), written from this mod's calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.7.10 client), written from this mod's calls: it draws nothing.
+package net.minecraft.client.renderer;
+
+public class Tessellator {
+    public static final Tessellator field_78398_a = new Tessellator();
+
+    public void func_78382_b() {
+    }
+
+    public int func_78381_a() {
+        return 0;
+    }
+}

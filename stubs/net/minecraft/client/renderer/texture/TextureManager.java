@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10 client), written from this mod's calls: it draws nothing.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public ResourceLocation bound;
+
+    public void func_110577_a(ResourceLocation location) {
+        bound = location;
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge), written from this mod's calls.
+package net.minecraft.entity.player;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+/**
+ * 36 slots: 0 to 8 the hotbar, 9 to 35 the main inventory.
+ */
+public class InventoryPlayer implements IInventory {
+    public final ItemStack[] field_70462_a = new ItemStack[36];
+    public final EntityPlayer field_70458_d;
+
+    public InventoryPlayer(EntityPlayer player) {
+        this.field_70458_d = player;
+    }
+
+    @Override
+    public int func_70302_i_() {
+        return field_70462_a.length;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index) {
+        return field_70462_a[index];
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        ItemStack stack = field_70462_a[index];
+        if (stack == null || stack.field_77994_a <= count) {
+            field_70462_a[index] = null;
+            return stack;
+        }
+        return stack.func_77979_a(count);
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        return func_70298_a(index, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public void func_70299_a(int index, ItemStack stack) {
+        field_70462_a[index] = stack;
+    }
+
+    @Override
+    public String func_145825_b() {
+        return "container.inventory";
+    }
+
+    @Override
+    public boolean func_145818_k_() {
+        return false;
+    }
+
+    @Override
+    public int func_70297_j_() {
+        return 64;
+    }
+
+    @Override
+    public void func_70296_d() {
+    }
+
+    @Override
+    public boolean func_70300_a(EntityPlayer player) {
+        return player == field_70458_d;
+    }
+
+    @Override
+    public void func_70295_k_() {
+    }
+
+    @Override
+    public void func_70305_f() {
+    }
+
+    @Override
+    public boolean func_94041_b(int index, ItemStack stack) {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge), written from this mod's calls.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+    public abstract NBTBase func_74737_b();
+}

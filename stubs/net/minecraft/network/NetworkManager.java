@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge), written from this mod's calls.
+package net.minecraft.network;
+
+/**
+ * A connection; the stand-in's tiles get none and need none.
+ */
+public class NetworkManager {
+}

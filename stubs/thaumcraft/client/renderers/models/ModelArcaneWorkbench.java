@@ -1,0 +1,7 @@
+// Stand-in for the host (Thaumcraft 4), written from this mod's calls.
+package thaumcraft.client.renderers.models;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelArcaneWorkbench extends ModelBase {
+}
