@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10 with Forge), written from this mod's calls.
+// Stand-in for the host: Minecraft 1.7.10.
 package net.minecraft.world;
 
 import net.minecraft.block.Block;

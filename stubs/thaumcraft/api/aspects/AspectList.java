@@ -1,4 +1,4 @@
-// Stand-in for the host (Thaumcraft 4), written from this mod's calls.
+// Stand-in for the host: Thaumcraft 4.
 package thaumcraft.api.aspects;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Thaumcraft 4), written from this mod's calls.
+// Stand-in for the host: Thaumcraft 4.
 package thaumcraft.common.tiles;
 
 import net.minecraft.entity.player.EntityPlayer;

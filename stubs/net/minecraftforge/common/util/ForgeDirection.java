@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge for Minecraft 1.7.10), written from this mod's calls.
+// Stand-in for the host: Forge.
 package net.minecraftforge.common.util;
 
 public enum ForgeDirection {

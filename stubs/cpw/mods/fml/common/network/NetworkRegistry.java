@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge/FML for Minecraft 1.7.10), written from this mod's calls.
+// Stand-in for the host: FML.
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10 client), written from this mod's calls: it draws nothing.
+// Stand-in for the host: Minecraft 1.7.10, drawing nothing.
 package net.minecraft.client.renderer.tileentity;
 
 import java.util.LinkedHashMap;
