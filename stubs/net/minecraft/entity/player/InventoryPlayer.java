@@ -26,21 +26,6 @@ public class InventoryPlayer implements IInventory {
     }
 
     @Override
-    public ItemStack func_70298_a(int index, int count) {
-        ItemStack stack = field_70462_a[index];
-        if (stack == null || stack.field_77994_a <= count) {
-            field_70462_a[index] = null;
-            return stack;
-        }
-        return stack.func_77979_a(count);
-    }
-
-    @Override
-    public ItemStack func_70304_b(int index) {
-        return func_70298_a(index, Integer.MAX_VALUE);
-    }
-
-    @Override
     public void func_70299_a(int index, ItemStack stack) {
         field_70462_a[index] = stack;
     }
@@ -48,37 +33,5 @@ public class InventoryPlayer implements IInventory {
     @Override
     public String func_145825_b() {
         return "container.inventory";
-    }
-
-    @Override
-    public boolean func_145818_k_() {
-        return false;
-    }
-
-    @Override
-    public int func_70297_j_() {
-        return 64;
-    }
-
-    @Override
-    public void func_70296_d() {
-    }
-
-    @Override
-    public boolean func_70300_a(EntityPlayer player) {
-        return player == field_70458_d;
-    }
-
-    @Override
-    public void func_70295_k_() {
-    }
-
-    @Override
-    public void func_70305_f() {
-    }
-
-    @Override
-    public boolean func_94041_b(int index, ItemStack stack) {
-        return true;
     }
 }
