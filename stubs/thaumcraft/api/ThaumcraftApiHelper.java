@@ -1,6 +1,7 @@
 // Stand-in for the host: Thaumcraft 4.
 package thaumcraft.api;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -19,6 +20,6 @@ public class ThaumcraftApiHelper {
     }
 
     public static boolean hasDiscoveredAspect(String player, Aspect aspect) {
-        return DISCOVERED.getOrDefault(player, new HashSet<>()).contains(aspect);
+        return DISCOVERED.getOrDefault(player, Collections.emptySet()).contains(aspect);
     }
 }

@@ -131,8 +131,9 @@ public class Block {
      * Spawns this block's item as an EntityItem on a server world.
      */
     public void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
-        if (!world.field_72995_K && Item.func_150898_a(this) != null) {
-            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(Item.func_150898_a(this), 1, 0)));
+        Item item = Item.func_150898_a(this);
+        if (!world.field_72995_K && item != null) {
+            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, 0)));
         }
     }
 
