@@ -47,6 +47,7 @@ class AmalgamatorTest {
         TestSupport.tick(world, 30);
         assertSame(Aspect.LIGHT, tile.storage[2].getAspect());
         assertEquals(3, tile.storage[2].getAmount());
+        assertEquals(3, tile.getEssentiaAmount(ForgeDirection.DOWN));
         TileEntityEssentiaPump below = EssentiaPumpTest.pump(world, 0, ForgeDirection.DOWN, null, 0);
         TestSupport.tick(world, 100);
         assertSame(Aspect.LIGHT, below.aspect);

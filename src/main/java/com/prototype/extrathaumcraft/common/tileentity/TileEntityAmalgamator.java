@@ -133,10 +133,9 @@ public final class TileEntityAmalgamator extends TileMod implements IAspectConta
 
     public int getEssentiaAmount(final ForgeDirection face) {
 
-        // A null face reports the output tank amount; faces below WEST report 0 even though DOWN
-        // drains tank 2.
+        // Same mapping as getEssentiaType: a null face and faces below WEST report tank 2.
         int index = face != null ? face.ordinal() - 4 : 2;
-        return index >= 0 ? this.storage[index].getAmount() : 0;
+        return index >= 0 ? this.storage[index].getAmount() : this.storage[2].getAmount();
     }
 
     public int getMinimumSuction() {

@@ -103,6 +103,7 @@ public class RendererTileEntityAspectLibrary extends TileEntitySpecialRenderer {
                 }
             }
         }
+        GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glPopMatrix();
     }
 
