@@ -26,7 +26,7 @@ class EssentiaPumpTest {
      */
     static TileEntityEssentiaPump pump(World world, int x, ForgeDirection facing, Aspect aspect, int amount) {
         int y = facing == ForgeDirection.DOWN ? -1 : 0;
-        world.func_147465_d(x, y, 0, BlockRegistry.BLOCK_MANA_STORAGE, facing.ordinal(), 3);
+        world.func_147465_d(x, y, 0, BlockRegistry.BLOCK_ESSENTIA_PUMP, facing.ordinal(), 3);
         TileEntityEssentiaPump pump = (TileEntityEssentiaPump) world.func_147438_o(x, y, 0);
         pump.aspect = aspect;
         pump.amount = amount;
@@ -39,7 +39,7 @@ class EssentiaPumpTest {
         World world = new World(false);
         EntityPlayerMP player = new EntityPlayerMP(world, "player");
         TileEntityEssentiaPump a = pump(world, 0, ForgeDirection.EAST, Aspect.FIRE, 3);
-        TestSupport.place(BlockRegistry.BLOCK_MANA_STORAGE, player, 0, 0, 0, 5);
+        TestSupport.place(BlockRegistry.BLOCK_ESSENTIA_PUMP, player, 0, 0, 0, 5);
         TileEntityEssentiaPump b = (TileEntityEssentiaPump) world.func_147438_o(1, 0, 0);
         assertEquals(ForgeDirection.EAST, b.facing);
         TileEntityEssentiaPump fire = pump(world, 10, ForgeDirection.EAST, Aspect.FIRE, 3);

@@ -19,7 +19,7 @@ public final class BlockRegistry {
     /**
      * Instances are built when this class first loads, so register() reuses the same objects.
      */
-    public static final Block BLOCK_MANA_STORAGE = new BlockEssentiaPump();
+    public static final Block BLOCK_ESSENTIA_PUMP = new BlockEssentiaPump();
     public static final Block BLOCK_CHEST_GRATE = new BlockChestGrate();
     public static final Block BLOCK_ASPECT_LIBRARY = new BlockAspectLibrary();
     public static final Block BLOCK_AMALGAMATOR = new BlockAmalgamator();
@@ -27,7 +27,7 @@ public final class BlockRegistry {
     public static void register() {
         // These registry names go into saved worlds, so renaming one leaves existing blocks
         // unresolved.
-        GameRegistry.registerBlock(BLOCK_MANA_STORAGE, ItemBlock.class, "blockessentiapump");
+        GameRegistry.registerBlock(BLOCK_ESSENTIA_PUMP, ItemBlock.class, "blockessentiapump");
         GameRegistry.registerBlock(BLOCK_CHEST_GRATE, ItemBlock.class, "blockchestgrate");
         GameRegistry.registerBlock(BLOCK_ASPECT_LIBRARY, ItemBlock.class, "blockaspectlibrary");
         GameRegistry.registerBlock(BLOCK_AMALGAMATOR, ItemBlock.class, "blockamalgamator");
