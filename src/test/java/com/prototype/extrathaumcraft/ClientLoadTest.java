@@ -28,7 +28,7 @@ class ClientLoadTest {
         assertEquals(ClientProxy.class, ExtraThaumcraftMod.proxy.getClass());
         assertEquals(CNetworkManager.class, ExtraThaumcraftMod.networkManager.getClass());
 
-        int[] ids = {ClientProxy.RENDER_ID_ESSENTIA_PUMP, ClientProxy.RENDER_ID_ASPECT_LIBRARY, ClientProxy.RENDER_ID_AMALGAMATOR_ID};
+        int[] ids = {ClientProxy.RENDER_ID_ESSENTIA_PUMP, ClientProxy.RENDER_ID_ASPECT_LIBRARY, ClientProxy.RENDER_ID_AMALGAMATOR};
         assertEquals(3, new HashSet<>(Arrays.asList(ids[0], ids[1], ids[2])).size());
         for (int id : ids) {
             assertEquals(id, RenderingRegistry.blockHandlers.get(id).getRenderId());

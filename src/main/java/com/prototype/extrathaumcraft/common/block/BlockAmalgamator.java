@@ -47,7 +47,7 @@ public final class BlockAmalgamator extends BlockContainer {
     @SideOnly(Side.CLIENT)
     @Override
     public int func_149645_b() {
-        return ClientProxy.RENDER_ID_AMALGAMATOR_ID;
+        return ClientProxy.RENDER_ID_AMALGAMATOR;
     }
 
     @Override

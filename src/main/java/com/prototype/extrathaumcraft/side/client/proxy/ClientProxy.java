@@ -37,7 +37,7 @@ public final class ClientProxy extends Proxy {
     /**
      * Assigned in registerRenderers; any code reading them before preInit runs sees 0.
      */
-    public static int RENDER_ID_ESSENTIA_PUMP, RENDER_ID_ASPECT_LIBRARY, RENDER_ID_AMALGAMATOR_ID;
+    public static int RENDER_ID_ESSENTIA_PUMP, RENDER_ID_ASPECT_LIBRARY, RENDER_ID_AMALGAMATOR;
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {
@@ -50,13 +50,13 @@ public final class ClientProxy extends Proxy {
         // Each call hands out a fresh id, so all three ids differ.
         RENDER_ID_ESSENTIA_PUMP = RenderingRegistry.getNextAvailableRenderId();
         RENDER_ID_ASPECT_LIBRARY = RenderingRegistry.getNextAvailableRenderId();
-        RENDER_ID_AMALGAMATOR_ID = RenderingRegistry.getNextAvailableRenderId();
+        RENDER_ID_AMALGAMATOR = RenderingRegistry.getNextAvailableRenderId();
         // One instance serves as both the block handler and the tile entity renderer, so it is
         // registered twice.
         RendererAmalgamator amalgamator = new RendererAmalgamator();
         RenderingRegistry.registerBlockHandler(RENDER_ID_ESSENTIA_PUMP, new RendererBlockEssentiaPump());
         RenderingRegistry.registerBlockHandler(RENDER_ID_ASPECT_LIBRARY, new RendererBlockAspectLibrary());
-        RenderingRegistry.registerBlockHandler(RENDER_ID_AMALGAMATOR_ID, amalgamator);
+        RenderingRegistry.registerBlockHandler(RENDER_ID_AMALGAMATOR, amalgamator);
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEssentiaPump.class, new RendererTileEntityEssentiaPump());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAspectLibrary.class, new RendererTileEntityAspectLibrary());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAmalgamator.class, amalgamator);

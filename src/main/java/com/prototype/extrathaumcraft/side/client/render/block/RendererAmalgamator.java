@@ -91,6 +91,6 @@ public class RendererAmalgamator extends TileEntitySpecialRenderer implements IS
 
     @Override
     public int getRenderId() {
-        return ClientProxy.RENDER_ID_AMALGAMATOR_ID;
+        return ClientProxy.RENDER_ID_AMALGAMATOR;
     }
 }
