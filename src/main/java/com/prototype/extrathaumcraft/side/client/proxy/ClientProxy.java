@@ -87,10 +87,10 @@ public final class ClientProxy extends Proxy {
         // or when the ID and tile type don't match.
         if (tileEntity != null && !tileEntity.func_145837_r())
             switch (ID) {
-                case 0:
+                case CHEST_GRATE_GUI_ID:
                     if (tileEntity instanceof TileEntityChestGrate) return new GuiChestGrate(player.field_71071_by, (TileEntityChestGrate) tileEntity);
                     break;
-                case 1:
+                case ASPECT_LIBRARY_GUI_ID:
                     if (tileEntity instanceof TileEntityAspectLibrary) return new GuiAspectLibrary(player.field_71071_by, (TileEntityAspectLibrary) tileEntity);
                     break;
             }
