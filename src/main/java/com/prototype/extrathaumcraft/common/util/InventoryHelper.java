@@ -56,9 +56,9 @@ public class InventoryHelper {
         // splitStack shrinks the passed stack, which is left empty.
         while (notEmpty(stack)) {
             EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, splitStack(stack, world.field_73012_v.nextInt(21) + 10));
-            entityItem.field_70159_w = world.field_73012_v.nextGaussian() * 0.05000000074505806D;
-            entityItem.field_70181_x = world.field_73012_v.nextGaussian() * 0.05000000074505806D + 0.20000000298023224D;
-            entityItem.field_70179_y = world.field_73012_v.nextGaussian() * 0.05000000074505806D;
+            entityItem.field_70159_w = world.field_73012_v.nextGaussian() * speed;
+            entityItem.field_70181_x = world.field_73012_v.nextGaussian() * speed + 0.2F;
+            entityItem.field_70179_y = world.field_73012_v.nextGaussian() * speed;
             world.func_72838_d(entityItem);
         }
     }
