@@ -17,13 +17,11 @@ public class ContainerChestGrate extends Container {
 
         // Chest slots are placed 12 across and size/12 lines down. Integer division leaves any
         // remainder without a Slot. For example, 72 slots give 6 lines at y 8 to 98.
-        int rows = 12;
-        int cols = tile.func_70302_i_() / rows;
+        int columns = 12;
+        int rows = tile.func_70302_i_() / columns;
 
-        int xSize = 238;
         int ySize = 256;
 
-        int chestX = 39;
         int chestY = 8;
 
         int inventoryX = 39;
@@ -31,9 +29,9 @@ public class ContainerChestGrate extends Container {
 
         // Slot order is chest (0..size-1), then 27 main inventory slots, then 9 hotbar slots.
         // func_82846_b depends on the chest coming first.
-        for (int i = 0; i < cols; ++i) {
-            for (int j = 0; j < rows; ++j) {
-                func_75146_a(new Slot(tile, j + i * rows, 12 + j * 18, chestY + i * 18));
+        for (int i = 0; i < rows; ++i) {
+            for (int j = 0; j < columns; ++j) {
+                func_75146_a(new Slot(tile, j + i * columns, 12 + j * 18, chestY + i * 18));
             }
         }
 
@@ -41,7 +39,7 @@ public class ContainerChestGrate extends Container {
             for (int j = 0; j < 9; ++j) {
                 // Main inventory indices are 9 to 35. Their y is 256 - (4 - i)*18 - 10, giving
                 // 174, 192 and 210.
-                func_75146_a(new Slot(inventory, j + i * 9 + 9, inventoryX + j * 18, 256 - (4 - i) * 18 - 10));
+                func_75146_a(new Slot(inventory, j + i * 9 + 9, inventoryX + j * 18, ySize - (4 - i) * 18 - 10));
             }
         }
 
