@@ -41,26 +41,26 @@ public final class GuiAspectLibrary extends GuiContainer {
         ClientProxy.bindTexture(background);
         func_73729_b(field_147003_i, field_147009_r - 5, 0, 0, field_146999_f + 18, field_147000_g + 5);
         // Discovered aspects are drawn as a scaled-down grid
-        float f = 0.65f;
-        GL11.glScalef(f, f, 1);
+        float scale = 0.65f;
+        GL11.glScalef(scale, scale, 1);
         int i = 0;
         // Positions are divided by the scale so that after glScalef they land on the intended
         // unscaled offsets.
-        int x = (int)Math.floor((field_147003_i + 36) / f);
-        int y = (int)Math.floor((field_147009_r + 8) / f);
+        int x = (int)Math.floor((field_147003_i + 36) / scale);
+        int y = (int)Math.floor((field_147009_r + 8) / scale);
         // 8 / 0.65 truncates to 12 columns. Cells are 17 scaled units apart, about 11 pixels on
         // screen.
-        int w = (int)(8 / f);
+        int columns = (int)(8 / scale);
         // Only discovered aspects advance i. Drawing, hover and click must walk the same map with
         // the same filter to agree on which cell holds which aspect.
         for (Aspect aspect : Aspect.aspects.values()) {
             if (ThaumcraftApiHelper.hasDiscoveredAspect(player.func_70005_c_(), aspect)) {
-                UtilsFX.drawTag(x + 17 * (i % w), y + 17 * (i / w), aspect, 0, tile.aspect == aspect ? 1 : 0, field_73735_i);
+                UtilsFX.drawTag(x + 17 * (i % columns), y + 17 * (i / columns), aspect, 0, tile.aspect == aspect ? 1 : 0, field_73735_i);
                 i++;
             }
         }
         // Undoes the scale so that later drawing is full size.
-        GL11.glScalef(1 / f, 1 / f, 1);
+        GL11.glScalef(1 / scale, 1 / scale, 1);
 
         // Shows the current selection separately, at full size.
         UtilsFX.drawTag(field_147003_i + 8, field_147009_r + 30, tile.aspect, 0, 0, field_73735_i);
@@ -74,15 +74,15 @@ public final class GuiAspectLibrary extends GuiContainer {
         // drawing.
         int relX = mouseX - ((field_146294_l - field_146999_f) / 2 + 36);
         int relY = mouseY - ((field_146295_m - field_147000_g) / 2 + 8);
-        float f = 0.65f;
+        float scale = 0.65f;
         int i = 0;
-        int w = (int)(8 / f);
+        int columns = (int)(8 / scale);
         // floor(17 × 0.65) = 11 screen pixels per cell, matching the scaled drawing spacing.
-        int s = (int)Math.floor(17 * f);
+        int cellSize = (int)Math.floor(17 * scale);
         for (Aspect aspect : Aspect.aspects.values()) {
             if (ThaumcraftApiHelper.hasDiscoveredAspect(player.func_70005_c_(), aspect)) {
-                // (i + w) / w equals i / w + 1, the bottom edge of the row.
-                if (relX >= s * (i % w) && relX < s * ((i % w) + 1) && relY >= s * (i / w) && relY < s * ((i + w) / w)) {
+                // (i + columns) / columns equals i / columns + 1, the bottom edge of the row.
+                if (relX >= cellSize * (i % columns) && relX < cellSize * ((i % columns) + 1) && relY >= cellSize * (i / columns) && relY < cellSize * ((i + columns) / columns)) {
                     UtilsFX.drawCustomTooltip(this, field_146296_j, field_146289_q, Arrays.asList(aspect.getName(), aspect.getLocalizedDescription()), mouseX, mouseY - 8, 11);
                     break;
                 }
@@ -97,13 +97,13 @@ public final class GuiAspectLibrary extends GuiContainer {
 
         mouseX -= (field_146294_l - field_146999_f) / 2 + 36;
         mouseY -= (field_146295_m - field_147000_g) / 2 + 8;
-        float f = 0.65f;
+        float scale = 0.65f;
         int i = 0;
-        int w = (int)(8 / f);
-        int s = (int)Math.floor(17 * f);
+        int columns = (int)(8 / scale);
+        int cellSize = (int)Math.floor(17 * scale);
         for (Aspect aspect : Aspect.aspects.values()) {
             if (ThaumcraftApiHelper.hasDiscoveredAspect(player.func_70005_c_(), aspect)) {
-                if (mouseX >= s * (i % w) && mouseX < s * ((i % w) + 1) && mouseY >= s * (i / w) && mouseY < s * ((i + w) / w)) {
+                if (mouseX >= cellSize * (i % columns) && mouseX < cellSize * ((i % columns) + 1) && mouseY >= cellSize * (i / columns) && mouseY < cellSize * ((i + columns) / columns)) {
                     // The selection is set locally first, and the packet below carries it to the
                     // server.
                     tile.aspect = aspect;
