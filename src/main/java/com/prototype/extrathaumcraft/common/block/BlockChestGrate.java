@@ -69,9 +69,9 @@ public final class BlockChestGrate extends Block {
     public void func_149683_g() {
         // Centres a slab of the same thickness on 0.5: 0.5 ± 0.09375 gives y from 0.40625 to
         // 0.59375.
-        float f = 0.09375F;
+        float halfThickness = 0.09375F;
 
-        func_149676_a(0.0F, 0.5F - f, 0.0F, 1.0F, 0.5F + f, 1.0F);
+        func_149676_a(0.0F, 0.5F - halfThickness, 0.0F, 1.0F, 0.5F + halfThickness, 1.0F);
     }
 
     @Override

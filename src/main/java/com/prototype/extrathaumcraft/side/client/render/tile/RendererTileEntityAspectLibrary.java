@@ -91,8 +91,8 @@ public class RendererTileEntityAspectLibrary extends TileEntitySpecialRenderer {
                 GL11.glScaled(1.0, 1.0, 0.5);
                 // Draws one copy per six items, with a minimum of one: 13 items give 2 copies, 5
                 // items give 1.
-                int stacksize = Math.max(1, tile.func_70301_a(0).field_77994_a / 6);
-                for (int i = 0; i < stacksize; i++) {
+                int copies = Math.max(1, tile.func_70301_a(0).field_77994_a / 6);
+                for (int i = 0; i < copies; i++) {
                     GL11.glTranslatef(0.5F, 0.5F, 0.0F);
                     // Rotates about the icon centre. Rotations accumulate, so the copies sit at
                     // 10, 21, 35, … degrees, each 0.05 further down in z.
