@@ -62,7 +62,7 @@ public abstract class Proxy implements IGuiHandler {
             // For AmalgamatorProxy on CLIENT this yields
             // com.prototype.extrathaumcraft.side.client.proxy.CAmalgamatorProxy. Only the first
             // "common" in the package name is replaced.
-            return (Class<? extends T>) (Class.forName(clazz.getPackage().getName().replaceFirst("common", "side." + side.name().toLowerCase()) + "." + side.name().charAt(0) + clazz.getSimpleName()));
+            return (Class<? extends T>) Class.forName(clazz.getPackage().getName().replaceFirst("common", "side." + side.name().toLowerCase()) + "." + side.name().charAt(0) + clazz.getSimpleName());
         } catch (final Exception ex) {
             throw new ReportedException(new CrashReport("Get sided instance for class: " + clazz.getSimpleName(), ex));
         }
